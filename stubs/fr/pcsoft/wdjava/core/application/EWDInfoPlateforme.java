@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.application;
+
+public enum EWDInfoPlateforme
+{
+	DPI_ECRAN, HAUTEUR_BARRE_TITRE, HAUTEUR_ACTION_BAR, HAUTEUR_BARRE_BAS, HAUTEUR_ECRAN, LARGEUR_ECRAN
+}

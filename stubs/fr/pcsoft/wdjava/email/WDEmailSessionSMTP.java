@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.email;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Until issue «Sending (J7, J12, J13)» lands, only its name. */
+public class WDEmailSessionSMTP extends WDObjet
+{
+}
