@@ -191,14 +191,14 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 			{
 				// Each branch changes four things together: the image, ValAffCoche, the saved
 				// setting and the global copy. They have to stay in step.
-				setValeur(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("\\valider1.png"));
+				setValeur(WDAPIFichier.fRepEnCours().opPlus("\\valider1.png"));
 				vWD_ValAffCoche.setValeur(true);
 				WDAPIPersist.sauveParametre("AffichageTexte", "Afficher");
 				GWDPEXPRESS_Autofoto_Android.vWD_ValCaseACocher.setValeur("Afficher");
 			}
 			else if (vWD_ValAffCoche.opEgal(true))
 			{
-				setValeur(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("\\valider.png"));
+				setValeur(WDAPIFichier.fRepEnCours().opPlus("\\valider.png"));
 				vWD_ValAffCoche.setValeur(false);
 				WDAPIPersist.sauveParametre("AffichageTexte", "Masquer");
 				GWDPEXPRESS_Autofoto_Android.vWD_ValCaseACocher.setValeur("Masquer");
@@ -325,7 +325,7 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// The album opens only if image1.jpeg exists. Only that first file is checked; the
-			// delete handlers in COMBO_Supp reset NbrImg to 1.
+			// delete handlers in COMBO_Supp reset NbreImg to 1.
 			if (WDAPIFichier.fFichierExiste(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Photos/image1.jpeg").getString()).opEgal(false))
 			{
 				WDAPIDialogue.info("Aucune photo n'a \u00E9t\u00E9 enregistr\u00E9e.\r\nPrenez au moins une photo pour acc\u00E9der \u00E0 la visualisation des photos enregistr\u00E9es.");
@@ -749,10 +749,10 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 					vWD_SuppPhoto.setValeur(WDAPIFichier.fRepSupprime(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("\\Autofoto\\Photos\\").getString(), 1));
 					WDObjet vWD_CreePhoto  = new WDBooleen();
 					vWD_CreePhoto.setValeur(WDAPIFichier.fRepCree(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("\\Autofoto\\Photos\\").getString()));
-					// The NbrImg counter is set back to 1 and saved before either folder result is
+					// The NbreImg counter is set back to 1 and saved before either folder result is
 					// checked. It is therefore reset even when the delete or the create failed.
 					GWDPEXPRESS_Autofoto_Android.vWD_NbreImage.setValeur(1);
-					WDAPIPersist.sauveParametre("NbrImg", GWDPEXPRESS_Autofoto_Android.vWD_NbreImage.getString());
+					WDAPIPersist.sauveParametre("NbreImg", GWDPEXPRESS_Autofoto_Android.vWD_NbreImage.getString());
 					// Both results are already computed, so using | rather than || skips no call.
 					// Either failure shows the error, together with the system error text.
 					if ((vWD_SuppPhoto.opEgal(false) | vWD_CreePhoto.opEgal(false)))
@@ -799,7 +799,7 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 					// As in the photos case, the image counter is reset and saved whatever the
 					// outcome of the folder operations.
 					GWDPEXPRESS_Autofoto_Android.vWD_NbreImage.setValeur(1);
-					WDAPIPersist.sauveParametre("NbrImg", GWDPEXPRESS_Autofoto_Android.vWD_NbreImage.getString());
+					WDAPIPersist.sauveParametre("NbreImg", GWDPEXPRESS_Autofoto_Android.vWD_NbreImage.getString());
 					WDObjet vWD_CreeAppli  = new WDBooleen();
 					// Autofoto is recreated before Photos and Cadres because both of those paths
 					// sit inside it.

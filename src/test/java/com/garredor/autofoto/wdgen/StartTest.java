@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.action.WDActionPredefinie;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
@@ -40,8 +38,8 @@ public class StartTest
 		Os.clic(projet.mWD_FEN_Accueil, "BTN_Commencer");
 		assertTrue(projet.mWD_FEN_Login.isOuverte());
 		WDActionPredefinie.executeActionPredefinie(3, new WDObjet[]{new WDChaineU("FEN_Accueil")});
-		projet.mWD_FEN_Accueil.getChamp("BTN_Parametres").getVue().performClick();
-		assertEquals(GWDFFEN_Menu_parametres.WDActiviteFenetre.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+		Os.clic(projet.mWD_FEN_Accueil, "BTN_Parametres");
+		assertTrue(projet.mWD_FEN_Menu_parametres.isOuverte());
 	}
 
 	@Test
