@@ -1,11 +1,13 @@
 package fr.pcsoft.wdjava.api;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-
+/**
+ * Stand-in for the camera app, a device: it hands back the picture file that the system property
+ * "wd.camera.photo" names, and "" when none is set, as a cancelled camera does.
+ */
 public class WDAPICamera
 {
 	public static String photoLanceAppli()
 	{
-		throw new UnsupportedOperationException("issue «A visit (J3, J4, J5, J6, J8)»");
+		return System.getProperty("wd.camera.photo", "");
 	}
 }

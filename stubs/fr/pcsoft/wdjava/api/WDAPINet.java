@@ -1,11 +1,20 @@
 package fr.pcsoft.wdjava.api;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public class WDAPINet
 {
+	/** The device's connection state. */
 	public static WDObjet internetConnecte()
 	{
-		throw new UnsupportedOperationException("issue «A visit (J3, J4, J5, J6, J8)»");
+		ConnectivityManager reseau = (ConnectivityManager) WDProjet.getContexte().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo actif = reseau.getActiveNetworkInfo();
+		return new WDBooleen(actif != null && actif.isConnected());
 	}
 }

@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 /**
  * A control of a window: an Android view at its initial position and size, with its label,
@@ -113,9 +114,10 @@ public class WDChamp extends WDObjet implements Cloneable
 		return hauteur;
 	}
 
-	/** The drawable named by a path of the project's associated files, or by a file's path. */
+	/** The drawable of an image, or of a path of the project's associated files, or of a file's path. */
 	protected static Drawable chargerDrawable(Context contexte, Object source)
 	{
+		if (source instanceof WDImage) return new BitmapDrawable(contexte.getResources(), ((WDImage) source).getBitmap());
 		String chemin = texte(source);
 		if (chemin.isEmpty()) return null;
 		int id = WDProjet.getInstance().getIdRessource(chemin);

@@ -1,8 +1,30 @@
 package fr.pcsoft.wdjava.ui.dessin;
 
+import android.graphics.Bitmap;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** Until issue «A visit (J3, J4, J5, J6, J8)» lands, only its name. */
+/** An image in memory. */
 public class WDImage extends WDObjet
 {
+	private Bitmap bitmap;
+
+	public WDImage()
+	{
+	}
+
+	public WDImage(Bitmap bitmap)
+	{
+		this.bitmap = bitmap;
+	}
+
+	public Bitmap getBitmap()
+	{
+		return bitmap;
+	}
+
+	public void setBitmap(Bitmap bitmap)
+	{
+		this.bitmap = bitmap;
+	}
 }
