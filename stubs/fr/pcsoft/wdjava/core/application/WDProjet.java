@@ -84,6 +84,11 @@ public abstract class WDProjet
 		fenetres.put(nom, fenetre);
 	}
 
+	public WDFenetre getFenetre(String nom)
+	{
+		return fenetres.get(nom);
+	}
+
 	protected void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
 		globales.put(nom, variable);

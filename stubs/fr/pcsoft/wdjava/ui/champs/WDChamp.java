@@ -84,6 +84,30 @@ public class WDChamp extends WDObjet implements Cloneable
 	{
 	}
 
+	/** A copy of this control under a new name at a new position, shown in its window. */
+	public WDChamp cloner(String nouveauNom, int nouveauX, int nouveauY)
+	{
+		try
+		{
+			WDChamp copie = (WDChamp) clone();
+			copie.nom = nouveauNom;
+			copie.x = nouveauX;
+			copie.y = nouveauY;
+			copie.terminerInitialisation();
+			fenetre.ajouter(nouveauNom, copie);
+			return copie;
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public WDFenetre getFenetre()
+	{
+		return fenetre;
+	}
+
 	public View getVue()
 	{
 		return vue;

@@ -93,6 +93,13 @@ public abstract class WDFenetre extends WDChamp
 		racine.addView(champ.getVue(), place);
 	}
 
+	/** Removes a control from the screen and from the window's names. */
+	public void supprimer(WDChamp champ)
+	{
+		champs.values().remove(champ);
+		racine.removeView(champ.getVue());
+	}
+
 	public WDChamp getChamp(String nom)
 	{
 		return champs.get(nom);
