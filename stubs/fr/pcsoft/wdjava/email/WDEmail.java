@@ -1,8 +1,12 @@
 package fr.pcsoft.wdjava.email;
 
-import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 
-/** Until issue «Sending (J7, J12, J13)» lands, only its name. */
-public class WDEmail extends WDObjet
+/** A mail: sender, recipients, subject, text and attachments. */
+public class WDEmail extends WDObjetEmail
 {
+	public WDEmail()
+	{
+		super(EWDPropriete.PROP_DESTINATAIRE, EWDPropriete.PROP_ATTACHE);
+	}
 }

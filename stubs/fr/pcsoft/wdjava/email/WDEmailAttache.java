@@ -1,8 +1,13 @@
 package fr.pcsoft.wdjava.email;
 
-import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 
-/** Until issue «Sending (J7, J12, J13)» lands, only its name. */
-public class WDEmailAttache extends WDObjet
+/** An attachment: name, content, type and description. */
+public class WDEmailAttache extends WDObjetEmail
 {
+	public byte[] getContenu()
+	{
+		return ((WDBuffer) getProp(EWDPropriete.PROP_CONTENU)).getOctets();
+	}
 }

@@ -1,8 +1,19 @@
 package fr.pcsoft.wdjava.email;
 
-import fr.pcsoft.wdjava.core.WDObjet;
+import jakarta.mail.Transport;
 
-/** Until issue «Sending (J7, J12, J13)» lands, only its name. */
-public class WDEmailSessionSMTP extends WDObjet
+/** An SMTP session: server, port, user, password and option; its connection once open. */
+public class WDEmailSessionSMTP extends WDObjetEmail
 {
+	private Transport transport;
+
+	public Transport getTransport()
+	{
+		return transport;
+	}
+
+	public void setTransport(Transport transport)
+	{
+		this.transport = transport;
+	}
 }

@@ -2,7 +2,18 @@ package fr.pcsoft.wdjava.facebook;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** Until issue «Sending (J7, J12, J13)» lands, only its name. */
+/** Stand-in for a Facebook session (a sign-in service): open or closed. */
 public class WDFBSession extends WDObjet
 {
+	private boolean ouverte;
+
+	public boolean isOuverte()
+	{
+		return ouverte;
+	}
+
+	public void setOuverte(boolean ouverte)
+	{
+		this.ouverte = ouverte;
+	}
 }

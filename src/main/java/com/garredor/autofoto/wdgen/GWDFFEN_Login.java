@@ -1,6 +1,7 @@
 package com.garredor.autofoto.wdgen;
 
 import fr.pcsoft.wdjava.action.WDActionPredefinie;
+import fr.pcsoft.wdjava.api.WDAPIFacebook;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -25,6 +26,7 @@ public class GWDFFEN_Login extends WDFenetre
 	public GWDIMG_CocheNews mWD_IMG_CocheNews;
 	public GWDLIB_CocheNews mWD_LIB_CocheNews;
 	public GWDBTN_Valider mWD_BTN_Valider;
+	public GWDBTN_Facebook mWD_BTN_Facebook;
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		@Override
@@ -52,6 +54,7 @@ public class GWDFFEN_Login extends WDFenetre
 		mWD_IMG_CocheNews = new GWDIMG_CocheNews();
 		mWD_LIB_CocheNews = new GWDLIB_CocheNews();
 		mWD_BTN_Valider = new GWDBTN_Valider();
+		mWD_BTN_Facebook = new GWDBTN_Facebook();
 	}
 
 	@Override
@@ -74,6 +77,8 @@ public class GWDFFEN_Login extends WDFenetre
 		super.ajouter("LIB_CocheNews", mWD_LIB_CocheNews);
 		mWD_BTN_Valider.initialiserObjet();
 		super.ajouter("BTN_Valider", mWD_BTN_Valider);
+		mWD_BTN_Facebook.initialiserObjet();
+		super.ajouter("BTN_Facebook", mWD_BTN_Facebook);
 		super.terminerInitialisation();
 	}
 
@@ -220,6 +225,42 @@ public class GWDFFEN_Login extends WDFenetre
 			}
 			GWDPEXPRESS_Autofoto_Android.vWD_sMail.setValeur(mWD_SAI_Mail);
 			WDActionPredefinie.executeActionPredefinie(3, new WDObjet[]{new WDChaineU("FEN_PrisePhoto")});
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/** Connects the visitor to Facebook, so that FEN_Cadres shares the photo. */
+	class GWDBTN_Facebook extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Login.this.getWDFenetreThis());
+			super.setNom("BTN_Facebook");
+			super.setType(4);
+			super.setLibelle("      Se connecter avec Facebook");
+			super.setPositionInitiale(212, 520);
+			super.setTailleInitiale(400, 45);
+			super.setVisibleInitial(true);
+			super.setImage("C:\\Mes Projets Mobile\\EXPRESS_Appli selfie_Android\\facebook.png", 0, 2, 5, null, null, null);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			if (WDAPIFacebook.fbOuvreSession(GWDPEXPRESS_Autofoto_Android.vWD_SessionFB).opEgal(true))
+			{
+				GWDPEXPRESS_Autofoto_Android.vWD_EtatFB.setValeur(true);
+			}
 		}
 
 		@Override
