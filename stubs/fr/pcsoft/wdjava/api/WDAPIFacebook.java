@@ -1,8 +1,7 @@
 package fr.pcsoft.wdjava.api;
 
-import java.util.zip.CRC32;
-
 import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;

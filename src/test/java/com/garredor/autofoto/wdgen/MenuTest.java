@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
@@ -144,6 +145,7 @@ public class MenuTest
 	public void deleteComboAnsweredNonKeepsEveryFile()
 	{
 		File[] f = donnees();
+		assertNull("no question when the combo selects its first line", ShadowAlertDialog.getLatestAlertDialog());
 		Os.choisit(menu, "COMBO_Supp", 4);
 		assertTrue(Os.dialogue().startsWith("Voulez-vous supprimer TOUTES les données enregistrées ?"));
 		Os.choisit(menu, "COMBO_Supp", 3);

@@ -116,6 +116,8 @@ public class VisitTest
 		List<String> lignes = Files.readAllLines(csv.toPath(), StandardCharsets.UTF_8);
 		assertEquals("Date;Heure;Prénom et Nom;Adresse mail;Connecté avec Facebook;Réception des infos du Département;URL de l'image", lignes.get(0));
 		assertArrayEquals(new String[]{"Jean Dupont", "jean@visiteur.example", "Non", "Oui"}, List.of(lignes.get(1).split(";")).subList(2, 6).toArray());
+		String date = new java.text.SimpleDateFormat("dd/MM/yyyy;", java.util.Locale.ROOT).format(new java.util.Date());
+		assertTrue(lignes.get(1), lignes.get(1).startsWith(date) && lignes.get(1).substring(11, 20).matches("\\d\\d:\\d\\d:\\d\\d;"));
 
 		Os.clic(projet.mWD_FEN_Fin, "BTN_Accueil");
 		assertSame(projet.mWD_FEN_Accueil, projet.getFenetreCourante());
