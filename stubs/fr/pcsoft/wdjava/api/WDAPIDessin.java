@@ -29,7 +29,7 @@ public class WDAPIDessin
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inMutable = true;
 		options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-		Bitmap bitmap = BitmapFactory.decodeFile(WDObjet.texte(chemin).replace('\\', '/'), options);
+		Bitmap bitmap = BitmapFactory.decodeFile(WDAPIFichier.fichier(WDObjet.texte(chemin)).getPath(), options);
 		if (bitmap == null) WDAPIVM.setErreur("Impossible de charger l'image " + WDObjet.texte(chemin));
 		return new WDImage(bitmap);
 	}
@@ -60,7 +60,7 @@ public class WDAPIDessin
 	public static WDObjet dSauveImageJPEG(WDObjet image, String chemin, int qualite)
 	{
 		Bitmap b = image(image).getBitmap();
-		try (FileOutputStream sortie = new FileOutputStream(chemin.replace('\\', '/')))
+		try (FileOutputStream sortie = new FileOutputStream(WDAPIFichier.fichier(chemin)))
 		{
 			if (b != null && b.compress(Bitmap.CompressFormat.JPEG, qualite, sortie)) return new WDBooleen(true);
 			WDAPIVM.setErreur("Aucune image à enregistrer dans " + chemin);

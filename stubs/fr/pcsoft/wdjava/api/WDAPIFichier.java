@@ -29,7 +29,8 @@ public class WDAPIFichier
 	private static final Map<Integer, RandomAccessFile> ouverts = new HashMap<>();
 	private static int dernierId;
 
-	static File fichier(String chemin)
+	/** The file that a path names, '\' and '/' both separating. */
+	public static File fichier(String chemin)
 	{
 		return new File(chemin.replace('\\', '/'));
 	}
@@ -53,12 +54,12 @@ public class WDAPIFichier
 		}
 	}
 
-	private static synchronized WDObjet ouvrir(String chemin, String mode, boolean aLaFin)
+	private static synchronized WDObjet ouvrir(String chemin, boolean vider, boolean aLaFin)
 	{
 		try
 		{
 			RandomAccessFile f = new RandomAccessFile(fichier(chemin), "rw");
-			if (mode.equals("cree")) f.setLength(0);
+			if (vider) f.setLength(0);
 			if (aLaFin) f.seek(f.length());
 			ouverts.put(++dernierId, f);
 			return new WDEntier4(dernierId);
@@ -73,7 +74,7 @@ public class WDAPIFichier
 	/** Creates the file, empty, and opens it. */
 	public static WDObjet fCree(String chemin)
 	{
-		return ouvrir(chemin, "cree", false);
+		return ouvrir(chemin, true, false);
 	}
 
 	public static WDObjet fOuvre(String chemin)
@@ -88,7 +89,7 @@ public class WDAPIFichier
 			WDAPIVM.setErreur("Le fichier " + chemin + " n'existe pas.");
 			return new WDEntier4(-1);
 		}
-		return ouvrir(chemin, "ouvre", (mode & AJOUT) != 0);
+		return ouvrir(chemin, false, (mode & AJOUT) != 0);
 	}
 
 	/** Writes the line and CR LF. */

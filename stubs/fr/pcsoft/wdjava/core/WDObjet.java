@@ -71,8 +71,7 @@ public class WDObjet
 
 	public double getDouble()
 	{
-		Double d = nombre(this);
-		return d == null ? 0 : d;
+		return nombreOuZero(this);
 	}
 
 	public int getInt()
@@ -87,6 +86,12 @@ public class WDObjet
 		return getDouble() != 0;
 	}
 
+	private static double nombreOuZero(Object o)
+	{
+		Double d = nombre(o);
+		return d == null ? 0 : d;
+	}
+
 	private static WDObjet nombreVersObjet(double d)
 	{
 		if (d == Math.rint(d) && Math.abs(d) <= Integer.MAX_VALUE) return new fr.pcsoft.wdjava.core.types.WDEntier4((int) d);
@@ -96,20 +101,17 @@ public class WDObjet
 	public WDObjet opPlus(Object o)
 	{
 		if (isTexte()) return new fr.pcsoft.wdjava.core.types.WDChaineU(getString() + texte(o));
-		Double d = nombre(o);
-		return nombreVersObjet(getDouble() + (d == null ? 0 : d));
+		return nombreVersObjet(getDouble() + nombreOuZero(o));
 	}
 
 	public WDObjet opMoins(Object o)
 	{
-		Double d = nombre(o);
-		return nombreVersObjet(getDouble() - (d == null ? 0 : d));
+		return nombreVersObjet(getDouble() - nombreOuZero(o));
 	}
 
 	public WDObjet opMult(Object o)
 	{
-		Double d = nombre(o);
-		return nombreVersObjet(getDouble() * (d == null ? 0 : d));
+		return nombreVersObjet(getDouble() * nombreOuZero(o));
 	}
 
 	public WDObjet opDiv(Object o)
@@ -129,7 +131,7 @@ public class WDObjet
 		Object b = valeurDe(o);
 		if (a instanceof Boolean || b instanceof Boolean)
 		{
-			return Boolean.compare(getBoolean(), b instanceof Boolean ? (Boolean) b : nombre(b) != null && nombre(b) != 0);
+			return Boolean.compare(getBoolean(), b instanceof Boolean ? (Boolean) b : nombreOuZero(b) != 0);
 		}
 		Double x = nombre(a);
 		Double y = nombre(b);

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -146,7 +147,7 @@ public class WDChamp extends WDObjet implements Cloneable
 		if (chemin.isEmpty()) return null;
 		int id = WDProjet.getInstance().getIdRessource(chemin);
 		if (id != 0) return contexte.getDrawable(id);
-		android.graphics.Bitmap image = BitmapFactory.decodeFile(chemin.replace('\\', '/'));
+		android.graphics.Bitmap image = BitmapFactory.decodeFile(WDAPIFichier.fichier(chemin).getPath());
 		return image == null ? null : new BitmapDrawable(contexte.getResources(), image);
 	}
 

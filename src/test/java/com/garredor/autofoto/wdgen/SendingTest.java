@@ -53,11 +53,7 @@ public class SendingTest
 	{
 		GWDPEXPRESS_Autofoto_Android projet = Os.demarre();
 		System.setProperty("wd.camera.photo", Os.fichier("DCIM/prise.jpeg", VisitTest.image(false)).getPath());
-		Os.clic(projet.mWD_FEN_Accueil, "BTN_Commencer");
-		((EditText) projet.getFEN_Login().mWD_SAI_Nom.getVue()).setText(nom);
-		((EditText) projet.getFEN_Login().mWD_SAI_Mail.getVue()).setText("jean@visiteur.example");
-		if (facebook) Os.clic(projet.getFEN_Login(), "BTN_Facebook");
-		Os.clic(projet.getFEN_Login(), "BTN_Valider");
+		VisitTest.visiteur(projet, nom, "jean@visiteur.example", facebook ? new String[]{"BTN_Facebook"} : new String[0]);
 		Os.clic(projet.getFEN_PrisePhoto(), "BTN_PHOTO");
 		Os.clic(projet.getFEN_Cadres(), "BTN_Terminé");
 		for (Thread t : Thread.getAllStackTraces().keySet())

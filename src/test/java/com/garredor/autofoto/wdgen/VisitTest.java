@@ -72,14 +72,20 @@ public class VisitTest
 		System.clearProperty("wd.camera.photo");
 	}
 
-	/** From home to the selfie window, as a visitor who types a name and a mail. */
-	static void visiteur(GWDPEXPRESS_Autofoto_Android projet, String nom, String mail, boolean news)
+	/**
+	 * From home to the selfie window, as a visitor who types a name and a mail and clicks the
+	 * controls of FEN_Login given.
+	 */
+	static void visiteur(GWDPEXPRESS_Autofoto_Android projet, String nom, String mail, String... clics)
 	{
 		Os.clic(projet.mWD_FEN_Accueil, "BTN_Commencer");
 		GWDFFEN_Login login = projet.getFEN_Login();
 		((EditText) login.mWD_SAI_Nom.getVue()).setText(nom);
 		((EditText) login.mWD_SAI_Mail.getVue()).setText(mail);
-		if (news) Os.clic(login, "IMG_CocheNews");
+		for (String clic : clics)
+		{
+			Os.clic(login, clic);
+		}
 		Os.clic(login, "BTN_Valider");
 	}
 
@@ -89,7 +95,7 @@ public class VisitTest
 		Os.fichier("Autofoto/Cadres/cadre0.png", image(true));
 		Os.fichier("Autofoto/Cadres/cadre1.png", image(true));
 		Os.fichier("Autofoto/Cadres/cadre2.png", image(false));
-		visiteur(projet, "Jean Dupont", "jean@visiteur.example", true);
+		visiteur(projet, "Jean Dupont", "jean@visiteur.example", "IMG_CocheNews");
 		Os.clic(projet.getFEN_PrisePhoto(), "BTN_PHOTO");
 		File photo = new File(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.getString(), "Autofoto/Photos/image1.jpeg");
 		Bitmap prise = BitmapFactory.decodeFile(photo.getPath());
@@ -123,7 +129,7 @@ public class VisitTest
 		assertSame(projet.mWD_FEN_Accueil, projet.getFenetreCourante());
 		assertEquals("2", WDAPIPersist.chargeParametre("NbreImg", ""));
 
-		visiteur(projet, "", "anonyme@visiteur.example", false);
+		visiteur(projet, "", "anonyme@visiteur.example");
 		Os.clic(projet.getFEN_PrisePhoto(), "BTN_PHOTO");
 		Os.clic(projet.getFEN_Cadres(), "BTN_Terminé");
 		assertTrue(new File(photo.getParentFile(), "image2.jpeg").isFile());
@@ -135,7 +141,7 @@ public class VisitTest
 	@Test
 	public void eachTryCountsDownUntilTheNewPhotoButtonHides()
 	{
-		visiteur(projet, "Jean", "jean@visiteur.example", false);
+		visiteur(projet, "Jean", "jean@visiteur.example");
 		for (String essais : new String[]{"(2 essais)", "(1 essai)", "(0 essai)"})
 		{
 			Os.clic(projet.getFEN_PrisePhoto(), "BTN_PHOTO");
@@ -154,7 +160,7 @@ public class VisitTest
 	@Test
 	public void aCancelledCameraStaysOnTheSelfieWindow()
 	{
-		visiteur(projet, "Jean", "jean@visiteur.example", false);
+		visiteur(projet, "Jean", "jean@visiteur.example");
 		System.clearProperty("wd.camera.photo");
 		Os.clic(projet.getFEN_PrisePhoto(), "BTN_PHOTO");
 		assertSame(projet.mWD_FEN_PrisePhoto, projet.getFenetreCourante());
