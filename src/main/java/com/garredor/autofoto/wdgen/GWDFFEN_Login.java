@@ -44,6 +44,8 @@ public class GWDFFEN_Login extends WDFenetre
 		vWD_ValCocheNews = new WDBooleen();
 		vWD_ValCocheNews.setValeur(false);
 		super.ajouterVariableGlobale("ValCocheNews", vWD_ValCocheNews);
+		// Each visitor starts unconnected to Facebook; BTN_Facebook sets the project's EtatFB.
+		GWDPEXPRESS_Autofoto_Android.vWD_EtatFB.setValeur(false);
 	}
 
 	@Override

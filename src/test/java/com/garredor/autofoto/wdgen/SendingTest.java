@@ -3,6 +3,7 @@ package com.garredor.autofoto.wdgen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -48,10 +49,9 @@ public class SendingTest
 		if (serveurs != null) serveurs.close();
 	}
 
-	/** A visit to its end, then waits for the mail thread and shows what it posted. */
-	private GWDPEXPRESS_Autofoto_Android visite(String nom, boolean facebook) throws InterruptedException
+	/** A visit to its end from the home window, then waits for the mail thread and shows what it posted. */
+	private GWDPEXPRESS_Autofoto_Android visite(GWDPEXPRESS_Autofoto_Android projet, String nom, boolean facebook) throws InterruptedException
 	{
-		GWDPEXPRESS_Autofoto_Android projet = Os.demarre();
 		System.setProperty("wd.camera.photo", Os.fichier("DCIM/prise.jpeg", VisitTest.image(false)).getPath());
 		VisitTest.visiteur(projet, nom, "jean@visiteur.example", facebook ? new String[]{"BTN_Facebook"} : new String[0]);
 		Os.clic(projet.getFEN_PrisePhoto(), "BTN_PHOTO");
@@ -89,7 +89,7 @@ public class SendingTest
 	public void sendingUploadsTheCsvAndThePhotoThenMailsVisitorAndOffice() throws Exception
 	{
 		serveurs = new Serveurs("PASSWORD");
-		visite("Jean Dupont", false);
+		visite(Os.demarre(), "Jean Dupont", false);
 		String date = WDAPIDate.dateSys().getString();
 		File photo = new File(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.getString(), "Autofoto/Photos/image1.jpeg");
 		assertEquals(List.of("Adresse mail;URL de l'image", "jean@visiteur.example;files.example/download/images/image" + date + " - 1.jpeg"), Files.readAllLines(new File(serveurs.racineFtp, "download/Donnees_min.csv").toPath(), StandardCharsets.UTF_8));
@@ -110,13 +110,21 @@ public class SendingTest
 	public void facebookVisitorWithoutNamePostsThePhotoAndIsMailedAsAnonymous() throws Exception
 	{
 		serveurs = new Serveurs("PASSWORD");
-		GWDPEXPRESS_Autofoto_Android projet = visite("", true);
+		GWDPEXPRESS_Autofoto_Android projet = visite(Os.demarre(), "", true);
 		assertTrue(Os.dialogue(), Os.dialogue().matches("\\d+"));
 		assertEquals(0, fr.pcsoft.wdjava.api.WDAPIFacebook.fbEtatSession(GWDPEXPRESS_Autofoto_Android.vWD_SessionFB).getInt());
 		List<String> lignes = Files.readAllLines(new File(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.getString(), "Autofoto/Données.csv").toPath(), StandardCharsets.UTF_8);
 		assertEquals("Oui", lignes.get(1).split(";")[4]);
 		assertEquals("Voici la photo qui a été prise par une personne qui n'a pas choisi d'entrer son nom ni son prénom.", texte(pour("recipient@office.example")));
 		assertTrue(projet.mWD_FEN_Fin.isOuverte());
+
+		// The next visitor, who does not connect, comes from FEN_Fin without a restart.
+		android.app.Dialog dernier = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		Os.clic(projet.mWD_FEN_Fin, "BTN_Accueil");
+		visite(projet, "Anne", false);
+		assertSame(Os.dialogue(), dernier, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+		lignes = Files.readAllLines(new File(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.getString(), "Autofoto/Données.csv").toPath(), StandardCharsets.UTF_8);
+		assertEquals("Non", lignes.get(2).split(";")[4]);
 	}
 
 	@Test
@@ -124,7 +132,7 @@ public class SendingTest
 	{
 		WDAPIPersist.sauveParametre("valport", "3026");
 		serveurs = new Serveurs("AUTRE");
-		visite("Jean", false);
+		visite(Os.demarre(), "Jean", false);
 		assertTrue(Os.dialogue(), Os.dialogue().startsWith("Connexion FTP refusée par files.example"));
 		assertEquals("Impossible d'établir la connexion", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, serveurs.smtp.getReceivedMessages().length);
@@ -150,7 +158,7 @@ public class SendingTest
 		((EditText) projet.getFEN_TexteMail().mWD_SAI_Texte.getVue()).setText("Votre photo, avec nos remerciements.");
 		Os.clic(projet.getFEN_TexteMail(), "BTN_Enregistrer");
 
-		visite("Jean", false);
+		visite(Os.demarre(), "Jean", false);
 		assertEquals("localhost", GWDPEXPRESS_Autofoto_Android.vWD_ValeurServ.getString());
 		MimeMessage visiteur = pour("jean@visiteur.example");
 		assertEquals("kiosque@mairie.example", visiteur.getFrom()[0].toString());
