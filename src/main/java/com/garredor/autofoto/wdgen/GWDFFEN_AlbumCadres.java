@@ -487,7 +487,9 @@ class GWDCOMBO_NbrePages extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo
 		// Première page : on affiche les fichiers depuis le dernier
 		if (vWD_VarNumPage.opEgal(1))
 		{
-			vWD_Indice = new WDEntier4(vWD_nNbFicEXPRESS);
+			// As in init: the template shows cadre<gnNbreAlbum> again and the clones start below it.
+			vWD_Indice = new WDEntier4(vWD_gnNbreAlbum);
+			mWD_IMG_Album.setValeur(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(vWD_Indice).opPlus(".png"));
 			while (vWD_Indice.opSupEgal(2))
 			{
 				vWD_IndiceClone.setValeur(vWD_Indice.opMoins(1));
@@ -530,9 +532,9 @@ class GWDCOMBO_NbrePages extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo
 		else
 		{
 
-			// Later pages start 24 per page lower. With 60 files, page 3 starts at 60 − 48 = 12,
-			// so the first clone is IMG_Album11.
-			vWD_Indice = new WDEntier4(vWD_nNbFicEXPRESS.opMoins(vWD_VarNbreImage));
+			// Later pages start 24 per page lower. With 60 files, page 3 starts at 59 − 48 = 11,
+			// so the template shows cadre11 and the first clone is IMG_Album10.
+			vWD_Indice = new WDEntier4(vWD_gnNbreAlbum.opMoins(vWD_VarNbreImage));
 			while (vWD_Indice.opSupEgal(2))
 			{
 				vWD_IndiceClone.setValeur(vWD_Indice.opMoins(1));
@@ -557,9 +559,9 @@ class GWDCOMBO_NbrePages extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo
 				}
 				else if (vWD_VarPasseLigne.opEgal( 1))
 				{
-					// On later pages the template itself is loaded with the page's first image
-					// before it is cloned, so that clone copies it.
-					mWD_IMG_Album.setValeur(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(vWD_IndiceClone).opPlus(".png"));
+					// On later pages the template itself is loaded with the page's first image,
+					// and the clones take the ones below it.
+					mWD_IMG_Album.setValeur(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(vWD_Indice).opPlus(".png"));
 					fr.pcsoft.wdjava.api.WDAPIDivers.champClone(mWD_IMG_Album,new WDChaineU("IMG_Album").opPlus(vWD_IndiceClone).getString(),mWD_IMG_Album.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_XINITIAL).opPlus(vWD_ValX).getInt(),mWD_IMG_Album.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_YINITIAL).getInt());
 					fr.pcsoft.wdjava.core.WDIndirection.get(new WDChaineU("IMG_Album").opPlus(vWD_IndiceClone).getString(),4).setValeur(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(vWD_IndiceClone).opPlus(".png"));
 				}

@@ -264,7 +264,9 @@ public class GWDFFEN_AlbumPhoto extends WDFenetre
 			if ( vWD_VarNumPage.opEgal( 1 ) )
 			{
 				WDObjet vWD_Indice1 = new WDEntier4( GWDFFEN_AlbumPhoto.this.vWD_nNbFicEXPRESS );
-				// Page 1 starts from the newest photo, the same way the window's own init does.
+				// Page 1 starts from the newest photo, the same way the window's own init does,
+				// and the base IMG_Album gets it back from the page shown before.
+				mWD_IMG_Album.setValeur( GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus( "/Autofoto/Photos/image" ).opPlus( vWD_Indice1 ).opPlus( ".jpeg" ) );
 				while ( vWD_Indice1.opSupEgal( 2 ) )
 				{
 					GWDFFEN_AlbumPhoto.this.vWD_IndiceClone.setValeur( vWD_Indice1.opMoins( 1 ) );

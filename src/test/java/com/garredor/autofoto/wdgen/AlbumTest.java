@@ -83,10 +83,12 @@ public class AlbumTest
 			assertEquals(10 + i, ((WDImage) clone.getValeur()).getBitmap().getWidth());
 		}
 		assertEquals(List.of("COMBO_NbrePages", "IMG_SansNom1", "IMG_Album", "BTN_Retour", "IMG_Album5", "IMG_Album4", "IMG_Album3", "IMG_Album2", "IMG_Album1"), album.getChamps().stream().map(WDChamp::getNom).toList());
+		Os.choisit(album, "COMBO_NbrePages", 1);
+		assertTrue(album.mWD_IMG_Album.getString().endsWith("/Autofoto/Photos/image30.jpeg"));
 	}
 
 	@Test
-	public void frameAlbumClonesOneImagePerFrame()
+	public void frameAlbumClonesOneImagePerFrameThenLaysOutTheChosenPage()
 	{
 		for (int i = 0; i <= 4; i++)
 		{
@@ -100,6 +102,26 @@ public class AlbumTest
 			assertPlace(album, "IMG_Album" + i, 29 + 155 * (4 - i), 205, "/Autofoto/Cadres/cadre" + i + ".png");
 		}
 		assertFalse(album.getChamp("IMG_Album4") != null);
+
+		// cadre0, the logo, is not shown: 29 frames, cadre29 to cadre6 on page 1 and cadre5 to cadre1 on page 2.
+		projet.ouvrirFenetre("FEN_Menu_paramètres");
+		for (int i = 5; i <= 29; i++)
+		{
+			Os.fichier("Autofoto/Cadres/cadre" + i + ".png", image(i));
+		}
+		Os.clic(projet.getFEN_Menu_parametres(), "BTN_AlbumCadres");
+		album = projet.getFEN_AlbumCadres();
+		Os.choisit(album, "COMBO_NbrePages", 2);
+		assertPlace(album, "IMG_Album", 29, 205, "/Autofoto/Cadres/cadre5.png");
+		for (int i = 4; i >= 1; i--)
+		{
+			assertPlace(album, "IMG_Album" + i, 29 + 155 * (5 - i), 205, "/Autofoto/Cadres/cadre" + i + ".png");
+		}
+		assertFalse(album.getChamp("IMG_Album5") != null);
+		Os.choisit(album, "COMBO_NbrePages", 1);
+		assertPlace(album, "IMG_Album", 29, 205, "/Autofoto/Cadres/cadre29.png");
+		assertPlace(album, "IMG_Album28", 184, 205, "/Autofoto/Cadres/cadre28.png");
+		assertFalse(album.getChamp("IMG_Album29") != null);
 	}
 
 	@Test
