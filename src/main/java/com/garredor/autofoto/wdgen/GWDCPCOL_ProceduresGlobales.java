@@ -62,6 +62,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					wdvRS.setValeur(WDAPIFichier.fCree(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Donnees_min.csv").getString()));
 					if (wdvRS.opDiff(-1))
 					{
+						WDAPIFichier.fFerme(wdvRS.getInt());
 						wdvIdFichier.setValeur(WDAPIFichier.fOuvre(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Donnees_min.csv").getString()));
 						WDObjet wdvEnteteCSV = new WDChaineU();
 						// En-tête du fichier CSV
@@ -83,13 +84,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (!WDAPIFtp.ftpEnvoie(wdvFTP.getInt(),GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Donnees_min.csv").getString(),"/download/").getBoolean())
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("Erreur lors de l'envoi du fichier .csv : ").opPlus(WDAPIVM.erreurInfo()).getString(),1);
-					return;
 				}
 				// Envoi de l'image datée
-				if (WDAPIFtp.ftpEnvoie(wdvFTP.getInt(),GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(wdvDatePrise).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.vWD_NbreImage).opPlus(".jpeg").getString(),"/download/images/").opEgal(false))
+				else if (WDAPIFtp.ftpEnvoie(wdvFTP.getInt(),GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(wdvDatePrise).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.vWD_NbreImage).opPlus(".jpeg").getString(),"/download/images/").opEgal(false))
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("Erreur lors de l'envoi du fichier .csv : ").opPlus(WDAPIVM.erreurInfo()).getString(),1);
-					return;
 				}
 				WDAPIFtp.ftpDeconnecte(wdvFTP.getInt());
 				// Suppression de la copie datée
@@ -101,6 +100,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			else
 			{
 				WDAPIDialogue.erreur();
+				WDAPIFichier.fSupprime(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(wdvDatePrise).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.vWD_NbreImage).opPlus(".jpeg").getString());
 			}
 			// Fermeture de la session Facebook si elle est active
 			if (WDAPIFacebook.fbEtatSession(GWDPEXPRESS_Autofoto_Android.vWD_SessionFB).opEgal(1))
@@ -134,6 +134,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPIEmail.emailEnvoieMessage(wdvSSession,wdvSCourriel).opEgal(false))
 				{
 					WDAPIToast.toastAffiche("L'envoi de l'email a échoué.",WDAPIVM.erreurInfo(1).getInt(),1);
+					WDAPIEmail.emailFermeSession(wdvSSession);
 				}
 				else
 				{
@@ -176,6 +177,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPIEmail.emailEnvoieMessage(wdvSSession2,wdvSCourriel2).opEgal(false))
 				{
 					WDAPIToast.toastAffiche("L'envoi de l'email a échoué.",WDAPIVM.erreurInfo(1).getInt());
+					WDAPIEmail.emailFermeSession(wdvSSession2);
 				}
 				else
 				{

@@ -128,6 +128,17 @@ public class SendingTest
 	}
 
 	@Test
+	public void aFailedCsvUploadStillMailsThePhoto() throws Exception
+	{
+		serveurs = new Serveurs("PASSWORD");
+		new File(serveurs.racineFtp, "download/images").delete();
+		new File(serveurs.racineFtp, "download").delete();
+		visite(Os.demarre(), "Jean", false);
+		assertEquals("Voici la photo qui a été prise par Jean", texte(pour("recipient@office.example")));
+		assertEquals("Merci de votre visite !", texte(pour("jean@visiteur.example")));
+	}
+
+	@Test
 	public void aRefusedFtpLoginAndAMissingSmtpServerShowTheirMessages() throws Exception
 	{
 		WDAPIPersist.sauveParametre("valport", "3026");
