@@ -406,8 +406,8 @@ public class GWDFFEN_Cadres extends WDFenetre
 				champ_vVariantEnvoie_url.setValeur(new WDChaineU("https://photos.example/download/src/images/image").opPlus(WDAPIDate.dateSys()).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg"));
 				
 				WDObjet Proc_cadres_vWD_sDonnees = new WDBuffer();
-				// Only the "url" member of the variant is turned into JSON and sent.
-				Proc_cadres_vWD_sDonnees.setValeur(WDAPIVariant.variantVersJSON((WDObjet) Proc_cadres_vWD_vVariantEnvoie.get("url")));
+				// The variant is turned into JSON and sent, so the body is {"url": ...}.
+				Proc_cadres_vWD_sDonnees.setValeur(WDAPIVariant.variantVersJSON(Proc_cadres_vWD_vVariantEnvoie));
 				
 				WDObjet Proc_cadres_vWD_sJSON = new WDBuffer();
 				Proc_cadres_vWD_sJSON.setValeur(WDAPIFacebook.fbRequete(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_SessionFB,"https://graph.facebook.com/v3.0/PAGE_ID/photos",2,(WDObjet) Proc_cadres_vWD_sDonnees));
@@ -445,6 +445,7 @@ public class GWDFFEN_Cadres extends WDFenetre
 
 				if (Proc_cadres_vWD_nCreationCSV.opDiff(-1))  {// Si création réussite
 
+					WDAPIFichier.fFerme(Proc_cadres_vWD_nCreationCSV.getInt());
 					Proc_cadres_vWD_nOuvertureCSV.setValeur(WDAPIFichier.fOuvre( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));
 
 					WDObjet Proc_cadres_vWD_sEnTeteEXPRESS = new WDChaineU();

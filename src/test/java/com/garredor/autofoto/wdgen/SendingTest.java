@@ -111,7 +111,10 @@ public class SendingTest
 	{
 		serveurs = new Serveurs("PASSWORD");
 		GWDPEXPRESS_Autofoto_Android projet = visite(Os.demarre(), "", true);
-		assertTrue(Os.dialogue(), Os.dialogue().matches("\\d+"));
+		// The stand-in's id is computed from the request, so it tells that the body carries the photo's url.
+		java.util.zip.CRC32 id = new java.util.zip.CRC32();
+		id.update(("2 https://graph.facebook.com/v3.0/PAGE_ID/photos " + new org.json.JSONObject().put("url", "https://photos.example/download/src/images/image" + WDAPIDate.dateSys().getString() + " - 1.jpeg")).getBytes(StandardCharsets.UTF_8));
+		assertEquals(String.valueOf(id.getValue()), Os.dialogue());
 		assertEquals(0, fr.pcsoft.wdjava.api.WDAPIFacebook.fbEtatSession(GWDPEXPRESS_Autofoto_Android.vWD_SessionFB).getInt());
 		List<String> lignes = Files.readAllLines(new File(GWDPEXPRESS_Autofoto_Android.vWD_RepAppli.getString(), "Autofoto/Données.csv").toPath(), StandardCharsets.UTF_8);
 		assertEquals("Oui", lignes.get(1).split(";")[4]);
