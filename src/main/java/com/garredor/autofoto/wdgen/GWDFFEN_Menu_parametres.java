@@ -172,6 +172,7 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 			{
 				GWDPEXPRESS_Autofoto_Android.vWD_ValCaseACocher.setValeur("Afficher");
 				setValeur(WDAPIFichier.fRepEnCours().opPlus("\\valider1.png"));
+				vWD_ValAffCoche.setValeur(true);
 			}
 			else if (GWDPEXPRESS_Autofoto_Android.vWD_ValCaseACocher.opEgal("Masquer"))
 			{
@@ -184,9 +185,8 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// The toggle is driven by the window's ValAffCoche, not by the stored setting.
-			// ValAffCoche starts false each time declarerGlobale runs, so the first click always
-			// switches to "Afficher".
+			// The toggle is driven by the window's ValAffCoche, which init sets from the stored
+			// setting, so the first click switches to the other one.
 			if (vWD_ValAffCoche.opEgal(false))
 			{
 				// Each branch changes four things together: the image, ValAffCoche, the saved
