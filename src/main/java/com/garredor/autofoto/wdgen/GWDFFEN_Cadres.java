@@ -343,49 +343,48 @@ public class GWDFFEN_Cadres extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee Proc_cadres_vWD_IMG_VideVide = WDVarNonAllouee.ref;
-			WDObjet Proc_cadres_vWD_bResSauvegardeEXPRESS = new WDBooleen();
-			WDObjet Proc_cadres_vWD_nOuvertureCSV = new WDEntier4();
-			WDObjet Proc_cadres_vWD_bVerifCSV = new WDBooleen();
-			WDObjet Proc_cadres_vWD_sReceptionInfosDep = new WDChaineU();
-			WDObjet Proc_cadres_vWD_VarFB = new WDChaineU();
-			WDObjet Proc_cadres_vWD_sDonneesEXPRESS = new WDChaineU();
-			WDObjet Proc_cadres_vWD_IMG_Fus=new WDInstance(new WDImage());
+			WDObjet vWD_bResSauvegardeEXPRESS = new WDBooleen();
+			WDObjet vWD_nOuvertureCSV = new WDEntier4();
+			WDObjet vWD_bVerifCSV = new WDBooleen();
+			WDObjet vWD_sReceptionInfosDep = new WDChaineU();
+			WDObjet vWD_VarFB = new WDChaineU();
+			WDObjet vWD_sDonneesEXPRESS = new WDChaineU();
+			WDObjet vWD_IMG_Fus=new WDInstance(new WDImage());
 			
-			Proc_cadres_vWD_IMG_Fus.setValeur(WDAPIDessin.dChargeImage( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg")));
+			vWD_IMG_Fus.setValeur(WDAPIDessin.dChargeImage( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg")));
 			// The photo is resized before the frame is copied onto it. 800x600 keeps the same 4:3
 			// ratio as the 600x450 preview.
-			WDAPIDessin.dRedimensionne(Proc_cadres_vWD_IMG_Fus, 800, 600);
+			WDAPIDessin.dRedimensionne(vWD_IMG_Fus, 800, 600);
 			
 			// La ligne 1 de la combo est "Aucun cadre" : la ligne n correspond au fichier cadre(n-1)
 			if (mWD_COMBO_Cadres.opSupEgal(2))
 			{
-				WDObjet Proc_cadres_vWD_nVarCadre = new WDEntier4();
-				Proc_cadres_vWD_nVarCadre.setValeur(mWD_COMBO_Cadres);
-				Proc_cadres_vWD_nVarCadre.setValeur(Proc_cadres_vWD_nVarCadre.opMoins(1));
+				WDObjet vWD_nVarCadre = new WDEntier4();
+				vWD_nVarCadre.setValeur(mWD_COMBO_Cadres);
+				vWD_nVarCadre.setValeur(vWD_nVarCadre.opMoins(1));
 				
-				WDObjet Proc_cadres_vWD_Pict_Cadre=new WDInstance(new WDImage());
+				WDObjet vWD_Pict_Cadre=new WDInstance(new WDImage());
 				
-				Proc_cadres_vWD_Pict_Cadre.setValeur(WDAPIDessin.dChargeImage( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(Proc_cadres_vWD_nVarCadre).opPlus(".png")));
+				vWD_Pict_Cadre.setValeur(WDAPIDessin.dChargeImage( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(vWD_nVarCadre).opPlus(".png")));
 				
 				// Superpose le cadre sur la photo
-				WDAPIDessin.dCopie(Proc_cadres_vWD_Pict_Cadre,Proc_cadres_vWD_IMG_Fus);
+				WDAPIDessin.dCopie(vWD_Pict_Cadre,vWD_IMG_Fus);
 				
 			}
 			else if (WDAPIFichier.fFichierExiste( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre0.png").getString()).opEgal(true)&mWD_COMBO_Cadres.opInfEgal(1))
 			{
-				WDObjet Proc_cadres_vWD_IMG_VideEXPRESS = WDVarNonAllouee.ref;
+				WDObjet vWD_IMG_VideEXPRESS = WDVarNonAllouee.ref;
 				
-				Proc_cadres_vWD_IMG_VideEXPRESS=new WDInstance(new WDImage());
+				vWD_IMG_VideEXPRESS=new WDInstance(new WDImage());
 				
-				Proc_cadres_vWD_IMG_VideEXPRESS.setValeur(WDAPIDessin.dChargeImage(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre0.png")));
+				vWD_IMG_VideEXPRESS.setValeur(WDAPIDessin.dChargeImage(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre0.png")));
 				
-				WDAPIDessin.dCopie(Proc_cadres_vWD_IMG_VideEXPRESS,Proc_cadres_vWD_IMG_Fus);
+				WDAPIDessin.dCopie(vWD_IMG_VideEXPRESS,vWD_IMG_Fus);
 			}
 
 			// The merged image is written back to the same path it was read from, replacing the
 			// original photo. IMG_Prise in declarerGlobale points at this same file.
-			Proc_cadres_vWD_bResSauvegardeEXPRESS.setValeur(WDAPIDessin.dSauveImageJPEG(Proc_cadres_vWD_IMG_Fus,GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg").getString(),100));
+			vWD_bResSauvegardeEXPRESS.setValeur(WDAPIDessin.dSauveImageJPEG(vWD_IMG_Fus,GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Photos/image").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg").getString(),100));
 			
 			// The mail procedure is started by name on its own thread. It runs only when a
 			// connection is detected at this moment.
@@ -398,31 +397,30 @@ public class GWDFFEN_Cadres extends WDFenetre
 			// checked again here, separately from the mail thread.
 			if ((GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_EtatFB.opEgal(true)) & WDAPINet.internetConnecte().opEgal(true)) {
 				
-				WDObjet Proc_cadres_vWD_vVariantEnvoie = new WDVariant();
+				WDObjet vWD_vVariantEnvoie = new WDVariant();
 				
-				WDObjet champ_vVariantEnvoie_url = Proc_cadres_vWD_vVariantEnvoie.get("url");
 				// The URL is built from the system date and the image number, the same two parts
 				// used in the CSV image column.
-				champ_vVariantEnvoie_url.setValeur(new WDChaineU("https://photos.example/download/src/images/image").opPlus(WDAPIDate.dateSys()).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg"));
+				vWD_vVariantEnvoie.get("url").setValeur(new WDChaineU("https://photos.example/download/src/images/image").opPlus(WDAPIDate.dateSys()).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg"));
 				
-				WDObjet Proc_cadres_vWD_sDonnees = new WDBuffer();
+				WDObjet vWD_sDonnees = new WDBuffer();
 				// The variant is turned into JSON and sent, so the body is {"url": ...}.
-				Proc_cadres_vWD_sDonnees.setValeur(WDAPIVariant.variantVersJSON(Proc_cadres_vWD_vVariantEnvoie));
+				vWD_sDonnees.setValeur(WDAPIVariant.variantVersJSON(vWD_vVariantEnvoie));
 				
-				WDObjet Proc_cadres_vWD_sJSON = new WDBuffer();
-				Proc_cadres_vWD_sJSON.setValeur(WDAPIFacebook.fbRequete(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_SessionFB,"https://graph.facebook.com/v3.0/PAGE_ID/photos",2,(WDObjet) Proc_cadres_vWD_sDonnees));
+				WDObjet vWD_sJSON = new WDBuffer();
+				vWD_sJSON.setValeur(WDAPIFacebook.fbRequete(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_SessionFB,"https://graph.facebook.com/v3.0/PAGE_ID/photos",2,vWD_sDonnees));
 				
 				// The raw response is shown before it is checked, so an empty reply appears as an
 				// empty dialog followed by the error.
-				WDAPIDialogue.info((String) Proc_cadres_vWD_sJSON.getString());
+				WDAPIDialogue.info(vWD_sJSON.getString());
 				
 				// A non-empty reply is parsed and its "id" shown. The session is closed only on
 				// this path.
-				if (Proc_cadres_vWD_sJSON.opDiff("")) {
-					WDObjet Proc_cadres_vWD_vFBResultatRequete = new WDVariant();
-					Proc_cadres_vWD_vFBResultatRequete.setValeur(WDAPIVariant.jsonVersVariant((WDObjet) Proc_cadres_vWD_sJSON));
+				if (vWD_sJSON.opDiff("")) {
+					WDObjet vWD_vFBResultatRequete = new WDVariant();
+					vWD_vFBResultatRequete.setValeur(WDAPIVariant.jsonVersVariant(vWD_sJSON));
 					
-					WDAPIDialogue.info(Proc_cadres_vWD_vFBResultatRequete.get("id").getString());
+					WDAPIDialogue.info(vWD_vFBResultatRequete.get("id").getString());
 					WDAPIFacebook.fbFermeSession(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_SessionFB);
 					
 				}
@@ -434,50 +432,50 @@ public class GWDFFEN_Cadres extends WDFenetre
 				}
 			}
 			 //ECRITURE/VERIFICATION/CREATION DU FICHIER EXPRESS CSV
-			Proc_cadres_vWD_bVerifCSV.setValeur(  WDAPIFichier.fFichierExiste( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));//Test d'existence du fichier
+			vWD_bVerifCSV.setValeur(  WDAPIFichier.fFichierExiste( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));//Test d'existence du fichier
 
-			if (Proc_cadres_vWD_bVerifCSV.opEgal(false)) {// Si fichier EXPRESS existe pas
+			if (vWD_bVerifCSV.opEgal(false)) {// Si fichier EXPRESS existe pas
 
-				WDObjet Proc_cadres_vWD_nCreationCSV = new WDEntier4();
+				WDObjet vWD_nCreationCSV = new WDEntier4();
 				// A result of -1 means creation failed. In that case no header is written and the
 				// file is not opened here.
-				Proc_cadres_vWD_nCreationCSV.setValeur(WDAPIFichier.fCree( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));
+				vWD_nCreationCSV.setValeur(WDAPIFichier.fCree( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));
 
-				if (Proc_cadres_vWD_nCreationCSV.opDiff(-1))  {// Si création réussite
+				if (vWD_nCreationCSV.opDiff(-1))  {// Si création réussite
 
-					WDAPIFichier.fFerme(Proc_cadres_vWD_nCreationCSV.getInt());
-					Proc_cadres_vWD_nOuvertureCSV.setValeur(WDAPIFichier.fOuvre( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));
+					WDAPIFichier.fFerme(vWD_nCreationCSV.getInt());
+					vWD_nOuvertureCSV.setValeur(WDAPIFichier.fOuvre( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString()));
 
-					WDObjet Proc_cadres_vWD_sEnTeteEXPRESS = new WDChaineU();
+					WDObjet vWD_sEnTeteEXPRESS = new WDChaineU();
 					// This header is written only when the file is first created. Changing a
 					// column here also requires changing the row built for each photo.
-					Proc_cadres_vWD_sEnTeteEXPRESS.setValeur("Date;Heure;Prénom et Nom;Adresse mail;Connecté avec Facebook;Réception des infos du Département;URL de l'image");
+					vWD_sEnTeteEXPRESS.setValeur("Date;Heure;Prénom et Nom;Adresse mail;Connecté avec Facebook;Réception des infos du Département;URL de l'image");
 
-					WDAPIFichier.fEcritLigne(Proc_cadres_vWD_nOuvertureCSV.getInt(), Proc_cadres_vWD_sEnTeteEXPRESS.getString());
+					WDAPIFichier.fEcritLigne(vWD_nOuvertureCSV.getInt(), vWD_sEnTeteEXPRESS.getString());
 
 				}
 			}
 			else {// Si Fichier EXPRESS Existe
 				// Mode 2048 opens the existing file so rows are added after the earlier ones.
-				Proc_cadres_vWD_nOuvertureCSV.setValeur(WDAPIFichier.fOuvre( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString(),2048));//Fichier ouvert en ajout
+				vWD_nOuvertureCSV.setValeur(WDAPIFichier.fOuvre( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Données.csv").getString(),2048));//Fichier ouvert en ajout
 
 			}
 
-			if (GWDPEXPRESS_Autofoto_Android.ms_Project.getFEN_Login().vWD_ValCocheNews.opEgal(true)) {Proc_cadres_vWD_sReceptionInfosDep.setValeur("Oui");}else{Proc_cadres_vWD_sReceptionInfosDep.setValeur("Non");}
+			if (GWDPEXPRESS_Autofoto_Android.ms_Project.getFEN_Login().vWD_ValCocheNews.opEgal(true)) {vWD_sReceptionInfosDep.setValeur("Oui");}else{vWD_sReceptionInfosDep.setValeur("Non");}
 
-			if (GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_EtatFB.opEgal(true)) {Proc_cadres_vWD_VarFB.setValeur("Oui");}else{Proc_cadres_vWD_VarFB.setValeur("Non");}
+			if (GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_EtatFB.opEgal(true)) {vWD_VarFB.setValeur("Oui");}else{vWD_VarFB.setValeur("Non");}
 
 			
 				// Fields are joined with ';' and no quoting. A ';' inside the name or mail would
 				// shift every later column. The field order must match the header written at
 				// creation: date, time, name, mail, Facebook, department info, image URL.
-				Proc_cadres_vWD_sDonneesEXPRESS.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateDuJour(),"JJ/MM/AAAA").opPlus(";").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(),"HH:MM:SS")).opPlus(";").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_sNom).opPlus(";").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_sMail).opPlus(";").opPlus(Proc_cadres_vWD_VarFB).opPlus(";").opPlus(Proc_cadres_vWD_sReceptionInfosDep).opPlus(";").opPlus("photos.example/download/images/image").opPlus(WDAPIDate.dateSys()).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg"));
+				vWD_sDonneesEXPRESS.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateDuJour(),"JJ/MM/AAAA").opPlus(";").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(),"HH:MM:SS")).opPlus(";").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_sNom).opPlus(";").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_sMail).opPlus(";").opPlus(vWD_VarFB).opPlus(";").opPlus(vWD_sReceptionInfosDep).opPlus(";").opPlus("photos.example/download/images/image").opPlus(WDAPIDate.dateSys()).opPlus(" - ").opPlus(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_NbreImage).opPlus(".jpeg"));
 
 				// The row is written and the file closed on both paths, whether the file was just
 				// created or already existed.
-				WDAPIFichier.fEcritLigne(Proc_cadres_vWD_nOuvertureCSV.getInt(), Proc_cadres_vWD_sDonneesEXPRESS.getString());
+				WDAPIFichier.fEcritLigne(vWD_nOuvertureCSV.getInt(), vWD_sDonneesEXPRESS.getString());
 
-				WDAPIFichier.fFerme(Proc_cadres_vWD_nOuvertureCSV.getInt());
+				WDAPIFichier.fFerme(vWD_nOuvertureCSV.getInt());
 
 			// This runs after the image is saved and the CSV is closed, whatever the result of the
 			// Facebook step.
@@ -636,10 +634,10 @@ public class GWDFFEN_Cadres extends WDFenetre
 		public void init()
 		{
 			super.init();
-			WDObjet Proc_cadres0_vWD_sResListeFichier = new WDChaineU();
-			Proc_cadres0_vWD_sResListeFichier.setValeur(WDAPIFichier.fListeFichier( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/*.png").getString(),new WDEntier4(2)));
+			WDObjet vWD_sResListeFichier = new WDChaineU();
+			vWD_sResListeFichier.setValeur(WDAPIFichier.fListeFichier( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/*.png").getString(),new WDEntier4(2)));
 			// Un fichier par ligne : nombre de fichiers = nombre de séparateurs + 1
-			GWDFFEN_Cadres.this.vWD_nNbFicEXPRESS.setValeur(WDAPIChaine.chaineOccurrence(Proc_cadres0_vWD_sResListeFichier,new WDChaineU("\r\n")).opPlus(1));
+			GWDFFEN_Cadres.this.vWD_nNbFicEXPRESS.setValeur(WDAPIChaine.chaineOccurrence(vWD_sResListeFichier,new WDChaineU("\r\n")).opPlus(1));
 			GWDFFEN_Cadres.this.vWD_Image_Cadre.allouerTableau(1,new int[]{GWDFFEN_Cadres.this.vWD_nNbFicEXPRESS.getInt()},0,16);
 			// Slot 1 always holds cadre0.png, matching the "Aucun cadre" line, whether or not that
 			// file exists. Slot k holds cadre(k-1).png.
@@ -650,14 +648,14 @@ public class GWDFFEN_Cadres extends WDFenetre
 			if (WDAPIFichier.fFichierExiste( GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("\\Autofoto\\Cadres\\cadre1.png").getString()).opEgal(false)) {
 				WDAPIListe.listeSelectPlus(this,new int[]{1});
 				
-			}else {WDObjet Proc_cadres0_vWD_Indice = new WDEntier4(2);
-			while (Proc_cadres0_vWD_Indice.opInfEgal(GWDFFEN_Cadres.this.vWD_nNbFicEXPRESS))
+			}else {WDObjet vWD_Indice = new WDEntier4(2);
+			while (vWD_Indice.opInfEgal(GWDFFEN_Cadres.this.vWD_nNbFicEXPRESS))
 			{
-				WDObjet Proc_cadres0_vWD_nIndice1 = new WDEntier4();
-				Proc_cadres0_vWD_nIndice1.setValeur(Proc_cadres0_vWD_Indice.opMoins(1));
-				WDAPIListe.listeAjoute(this,(new WDChaineU("Cadre ").opPlus(Proc_cadres0_vWD_nIndice1)).getString());
-				GWDFFEN_Cadres.this.vWD_Image_Cadre.get(Proc_cadres0_vWD_Indice).setValeur(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(Proc_cadres0_vWD_nIndice1).opPlus(".png"));
-				Proc_cadres0_vWD_Indice.opInc();
+				WDObjet vWD_nIndice1 = new WDEntier4();
+				vWD_nIndice1.setValeur(vWD_Indice.opMoins(1));
+				WDAPIListe.listeAjoute(this,(new WDChaineU("Cadre ").opPlus(vWD_nIndice1)).getString());
+				GWDFFEN_Cadres.this.vWD_Image_Cadre.get(vWD_Indice).setValeur(GWDPEXPRESS_Autofoto_Android.ms_Project.vWD_RepAppli.opPlus("/Autofoto/Cadres/cadre").opPlus(vWD_nIndice1).opPlus(".png"));
+				vWD_Indice.opInc();
 			}
 			WDAPIListe.listeSelectPlus(this,new int[]{2});
 			GWDFFEN_Cadres.this.mWD_IMG_Cadre.setValeur(GWDFFEN_Cadres.this.vWD_Image_Cadre.get(2));
