@@ -73,16 +73,9 @@ public void fWD_executeBouton(WDObjet vWD_pChampZML)
  * Order matters here. The count needs the file list, NbreFen and gnNbreAlbum need the count, and
  * the template's image needs gnNbreAlbum.
  */
-public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet []  nouveauxParam)
+public void declarerGlobale(WDObjet[] WD_tabParam)
 {
-	super.declarerGlobale(nouveauxParam);
-	if (nouveauxParam!=null)
-	{
-		for (int i=0;i<nouveauxParam.length;i++)
-		{
-		}
-
-	}
+	super.declarerGlobale(WD_tabParam);
 
 	vWD_NbreFen = new WDEntier4();
 	super.ajouterVariableGlobale("NbreFen", vWD_NbreFen);

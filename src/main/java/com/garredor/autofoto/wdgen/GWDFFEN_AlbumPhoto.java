@@ -425,13 +425,9 @@ public class GWDFFEN_AlbumPhoto extends WDFenetre
 
 
 	@Override
-	public void	declarerGlobale( WDObjet[] plvWDListeParam )
+	public void	declarerGlobale( WDObjet[] WD_tabParam )
 	{
-		super.declarerGlobale( plvWDListeParam );
-		if( plvWDListeParam != null  )
-		{
-			int nTailleParam = plvWDListeParam.length;
-		}
+		super.declarerGlobale( WD_tabParam );
 
 		// Alimentation de Variables Globale
 		vWD_NbreFen =  new WDEntier4 (  );

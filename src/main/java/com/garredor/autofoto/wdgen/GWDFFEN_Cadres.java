@@ -42,15 +42,9 @@ public class GWDFFEN_Cadres extends WDFenetre
 	public GWDIMG_SansNom1 mWD_IMG_SansNom1;
 	public GWDBTN_PHOTONEW mWD_BTN_PHOTONEW;
 	@Override
-	public void declarerGlobale(WDObjet[] tabParam_)
+	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(tabParam_);
-
-
-		if (tabParam_!=null)
-		{
-			int nIdxMax_=tabParam_.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 		// The frame count and the frame path array are window globals. The combo fills them in
 		// init, and selection and display read them.
 		vWD_nNbFicEXPRESS=new WDEntier4();

@@ -42,11 +42,6 @@ public class GWDFFEN_Menu_parametres extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		// The window takes no parameters. The count is read but never used.
-		if(WD_tabParam!=null)
-		{
-			int WD_nbParam=WD_tabParam.length;
-		}
 		// ValAffCoche is a boolean that starts false. It is registered under the name
 		// "ValAffCoche" so the window can reach it by that name.
 		vWD_ValAffCoche = new WDBooleen();

@@ -81,13 +81,9 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 		return "210 MATERIAL DESIGN BLUE GREY#WM";
 	}
 	@Override()
-	public void declarerGlobale(WDObjet[] a_tabParametre)
+	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(a_tabParametre);
-		if(a_tabParametre!=null)
-		{
-			int  a_nNbParamATraiter=a_tabParametre.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 		// The attempt counter starts at 3 and goes down by one on each photo button click.
 		vWD_nNbreEssais=new WDEntier4();
 		vWD_nNbreEssais.setValeur(3);
