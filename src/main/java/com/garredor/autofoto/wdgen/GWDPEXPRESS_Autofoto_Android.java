@@ -329,28 +329,21 @@ public class GWDPEXPRESS_Autofoto_Android extends WDProjet {
 	 */
 	@Override
 	public int getInfoPlateforme(EWDInfoPlateforme eWDInfoPlateforme) {
-		int valeur = 0;
 		switch (eWDInfoPlateforme) {
 			case DPI_ECRAN:
-				valeur = 240;
-				break;
+				return 240;
 			case HAUTEUR_BARRE_TITRE:
-				valeur = 25;
-				break;
+				return 25;
 			case HAUTEUR_ACTION_BAR:
-				valeur = 56;
-				break;
+				return 56;
 			case HAUTEUR_BARRE_BAS:
-				valeur = 48;
-				break;
+				return 48;
 			case HAUTEUR_ECRAN:
-				valeur = 1365;
-				break;
+				return 1365;
 			case LARGEUR_ECRAN:
-				valeur = 1024;
-				break;
+				return 1024;
 		}
-		return valeur;
+		return 0;
 	}
 
 	@Override
