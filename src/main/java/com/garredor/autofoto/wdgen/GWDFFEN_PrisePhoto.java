@@ -38,7 +38,7 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 	public GWDBTN_PHOTO mWD_BTN_PHOTO;
 	public WDObjet vWD_nNbreEssais=WDVarNonAllouee.ref;
 	public WDObjet vWD_PhotoSauvegardee=WDVarNonAllouee.ref;
-	@Override()
+	@Override
 	public void activerEcoute()
 	{
 	}
@@ -80,7 +80,7 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 	{
 		return "210 MATERIAL DESIGN BLUE GREY#WM";
 	}
-	@Override()
+	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
@@ -93,7 +93,7 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 		super.ajouterVariableGlobale("PhotoSauvegardée",vWD_PhotoSauvegardee);
 	}
 	
-	@Override()
+	@Override
 	protected void creerChamps()
 	{
 		// The controls are only built here. initialiserObjet configures them and registers them by
@@ -102,7 +102,7 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 		mWD_BTN_Accueil=new GWDBTN_Accueil();
 	}
 	
-	@Override()
+	@Override
 	public void initialiserObjet()
 	{
 		super.setQuid(3112580280138668624l);
@@ -138,7 +138,7 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 	
 	class GWDBTN_PHOTO extends WDBouton
 	{
-		@Override()
+		@Override
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
@@ -186,14 +186,14 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 			}
 		}
 		
-		@Override()
+		@Override
 		public void activerEcoute()
 		{
 			// Registers the click listener that triggers clicSurBoutonGauche.
 			super.activerEcouteurClic();
 		}
 		
-		@Override()
+		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
@@ -242,7 +242,7 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 	}
 	class GWDBTN_Accueil extends WDBouton
 	{
-		@Override()
+		@Override
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
@@ -251,13 +251,13 @@ public class GWDFFEN_PrisePhoto extends WDFenetre
 			WDActionPredefinie.executeActionPredefinie(3,new WDObjet [] { new WDChaineU("FEN_Accueil") });
 		}
 		
-		@Override()
+		@Override
 		public void activerEcoute()
 		{
 			super.activerEcouteurClic();
 		}
 		
-		@Override()
+		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();

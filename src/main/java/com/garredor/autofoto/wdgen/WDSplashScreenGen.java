@@ -13,62 +13,62 @@ public class WDSplashScreenGen implements IWDSplashScreen
 	 * Fixed splash settings. The ids come from the generated R class, so any renamed drawable or
 	 * string must be changed here too.
 	 */
-	@Override()
+	@Override
 	public boolean isAvecAnimationChargement()
 	{
 		return true;
 	}
 	
-	@Override()
+	@Override
 	public int getCouleurFond()
 	{
 		return 16777215;
 	}
 	
-	@Override()
+	@Override
 	public int getCouleurLibelle()
 	{
 		return 16777215;
 	}
 	
-	@Override()
+	@Override
 	public int getIdLogo()
 	{
 		return 0;
 	}
 	
-	@Override()
+	@Override
 	public int getIdImageFond()
 	{
 		return R.drawable.s_p_l_a_s_c_r_e_e_n________1;
 	}
 	
-	@Override()
+	@Override
 	public int getModeAffichageImageFond()
 	{
 		return 8;
 	}
 	
-	@Override()
+	@Override
 	public int getIdNomApplication()
 	{
 		return R.string.splashscreen_title;
 	}
 	
-	@Override()
+	@Override
 	public int getIdInfoVersion()
 	{
 		return R.string.splashscreen_version;
 	}
 	
-	@Override()
+	@Override
 	public IWDDegrade getFondDegrade()
 	{
 		// No gradient object is supplied for the background.
 		return null;
 	}
 	
-	@Override()
+	@Override
 	public int getIdMessageChargement()
 	{
 		return R.string.splashscreen_message;
